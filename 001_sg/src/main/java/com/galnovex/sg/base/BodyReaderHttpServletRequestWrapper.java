@@ -1,0 +1,76 @@
+package com.galnovex.sg.base;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+
+import javax.servlet.ReadListener;
+import javax.servlet.ServletInputStream;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
+
+/**
+ * 读取一次请求体并保存，之后getInputStream和getReader可重复读取
+ */
+public class BodyReaderHttpServletRequestWrapper extends HttpServletRequestWrapper {
+	private final byte[] body;
+
+	public BodyReaderHttpServletRequestWrapper(HttpServletRequest request) throws IOException {
+		super(request);
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		InputStream in = request.getInputStream();
+		byte[] buffer = new byte[4096];
+		for (int n; (n = in.read(buffer)) != -1;) {
+			out.write(buffer, 0, n);
+		}
+		body = out.toByteArray();
+	}
+
+	public String getBody() throws UnsupportedEncodingException {
+		return new String(body, getEncoding());
+	}
+
+	private String getEncoding() {
+		return getCharacterEncoding() == null ? "UTF-8" : getCharacterEncoding();
+	}
+
+	@Override
+	public ServletInputStream getInputStream() {
+		final ByteArrayInputStream in = new ByteArrayInputStream(body);
+		return new ServletInputStream() {
+			@Override
+			public int read() {
+				return in.read();
+			}
+
+			@Override
+			public synchronized void reset() {
+				in.reset();
+			}
+
+			@Override
+			public boolean isFinished() {
+				return in.available() == 0;
+			}
+
+			@Override
+			public boolean isReady() {
+				return true;
+			}
+
+			@Override
+			public void setReadListener(ReadListener readListener) {
+				throw new UnsupportedOperationException();
+			}
+		};
+	}
+
+	@Override
+	public BufferedReader getReader() throws UnsupportedEncodingException {
+		return new BufferedReader(new InputStreamReader(getInputStream(), getEncoding()));
+	}
+}

@@ -1,0 +1,5 @@
+package com.galnovex.sg.basedoc.orgrights.criteria;
+
+public class UserCriteria {
+
+}

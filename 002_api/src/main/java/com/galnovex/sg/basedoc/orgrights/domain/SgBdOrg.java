@@ -1,0 +1,5 @@
+package com.galnovex.sg.basedoc.orgrights.domain;
+
+public class SgBdOrg {
+
+}

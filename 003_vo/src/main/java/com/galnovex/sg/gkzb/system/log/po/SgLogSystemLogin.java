@@ -1,0 +1,5 @@
+package com.galnovex.sg.gkzb.system.log.po;
+
+public class SgLogSystemLogin {
+
+}
