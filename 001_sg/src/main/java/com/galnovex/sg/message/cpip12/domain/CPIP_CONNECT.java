@@ -21,6 +21,7 @@ public class CPIP_CONNECT extends Message {
 	}
 
 	public CPIP_CONNECT(String cpID, String password) {
+		this();
 		this.CpID = cpID;
 		this.Password = password;
 	}
