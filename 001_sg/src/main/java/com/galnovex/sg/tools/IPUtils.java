@@ -22,7 +22,7 @@ public class IPUtils {
 	 */
 	public static String getIpAddr(HttpServletRequest request) {
 		String forwarded = request.getHeader("X-Forwarded-For");
-		if (StringUtils.isNotBlank(forwarded) && !"unknown".equalsIgnoreCase(forwarded)) {
+		if (StringUtils.isNotBlank(forwarded)) {
 			return forwarded.split(",")[0].trim();
 		}
 		return request.getRemoteAddr();
