@@ -131,7 +131,7 @@ public class CpipGateway implements Runnable {
 			reply(replies, CONNECT | RESP, sequence, valid ? 0 : 2);
 		} else if (command == SUBMIT) {
 			String userNo = text(values.get(0x04));
-			String content = values.containsKey(0x06) ? new String(values.get(0x06), GBK) : "";
+			String content = text(values.get(0x06));
 			log.println("CPIP_SUBMIT seq=" + sequence + " userNo=" + userNo + " content=" + content);
 			int errorCode = !userNo.matches("1\\d{10}") ? 0x65 : content.isEmpty() ? 0x67 : 0;
 			reply(replies, SUBMIT | RESP, sequence, errorCode);
