@@ -22,12 +22,18 @@ public class CPIPClientTest {
 	private static final ByteArrayOutputStream gatewayLog = new ByteArrayOutputStream();
 	private static CPIPClient client;
 
-	@BeforeClass
-	public static void startGateway() throws Exception {
-		CpipGateway gateway = new CpipGateway(0, "sg01", "pw01", new PrintStream(gatewayLog, true, "UTF-8"));
+	/** Starts a gateway stand-in for CpID sg01, password pw01 on a free port, logging into the given buffer. */
+	static CpipGateway startGateway(ByteArrayOutputStream log) throws Exception {
+		CpipGateway gateway = new CpipGateway(0, "sg01", "pw01", new PrintStream(log, true, "UTF-8"));
 		Thread thread = new Thread(gateway);
 		thread.setDaemon(true);
 		thread.start();
+		return gateway;
+	}
+
+	@BeforeClass
+	public static void connectClient() throws Exception {
+		CpipGateway gateway = startGateway(gatewayLog);
 		client = CPIPClient.getInstance("localhost", gateway.getPort(), "sg01", "pw01", "10690001", "SGTZ");
 	}
 

@@ -6,7 +6,6 @@ import com.galnovex.sg.message.cpip12.utils.MsgActivityTimer;
 import com.galnovex.sg.stubs.cpip.CpipGateway;
 
 import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -21,10 +20,7 @@ public class MsgActivityTimerTest {
 	@Test
 	public void quartzRunsTheActiveTestAgainstTheGateway() throws Exception {
 		ByteArrayOutputStream gatewayLog = new ByteArrayOutputStream();
-		CpipGateway gateway = new CpipGateway(0, "sg01", "pw01", new PrintStream(gatewayLog, true, "UTF-8"));
-		Thread thread = new Thread(gateway);
-		thread.setDaemon(true);
-		thread.start();
+		CpipGateway gateway = CPIPClientTest.startGateway(gatewayLog);
 
 		Map<String, Object> jobData = new HashMap<String, Object>();
 		jobData.put("host", "localhost");
