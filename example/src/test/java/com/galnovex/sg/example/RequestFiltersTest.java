@@ -12,10 +12,13 @@ import com.galnovex.sg.base.CacheKeyUtils;
 import com.galnovex.sg.basedoc.orgrights.auth.filter.SgGkzbRequestFilter;
 import com.galnovex.sg.basedoc.orgrights.auth.filter.sgGkzbPermissionFilter;
 import com.galnovex.sg.stubs.orgrights.OrgRightsService;
+import com.galnovex.sg.tools.IPUtils;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.StringReader;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.Cookie;
 
 import org.junit.Test;
@@ -49,9 +52,13 @@ public class RequestFiltersTest {
 	private MockHttpServletResponse response = new MockHttpServletResponse();
 	private MockFilterChain chain = new MockFilterChain();
 
-	/** Logs a user in as the login service does: the user under its token and its code, and the token. */
+	/**
+	 * Logs a user in from this machine as the login service does: the user with its IP and MAC address
+	 * under its token and its code, and the token.
+	 */
 	private void login(long id, String userCode, String token) {
-		String user = "{\"id\":" + id + ",\"userCode\":\"" + userCode + "\",\"enterpriseId\":100}";
+		String user = "{\"id\":" + id + ",\"userCode\":\"" + userCode + "\",\"enterpriseId\":100,\"ipAddr\":\"127.0.0.1\","
+				+ "\"macAddr\":\"" + IPUtils.getMACAddress("127.0.0.1") + "\"}";
 		try (Jedis jedis = sessionCacheManager.getJedisTemplate().getJedisPool().getResource()) {
 			jedis.setex("token:" + token, 60, user);
 			jedis.setex("user:" + userCode, 60, user);
@@ -61,6 +68,7 @@ public class RequestFiltersTest {
 
 	private MockHttpServletRequest request(String uri, Cookie... cookies) {
 		MockHttpServletRequest request = new MockHttpServletRequest("POST", uri);
+		request.setServletPath(uri);
 		if (cookies.length > 0) {
 			request.setCookies(cookies);
 		}
@@ -121,6 +129,16 @@ public class RequestFiltersTest {
 	}
 
 	@Test
+	public void theTokenFromAnotherMachineIsOffline() throws Exception {
+		login(1, "zhangsan", "tk-zhangsan");
+		MockHttpServletRequest request = request(BID, new Cookie("token", "tk-zhangsan"));
+		request.setRemoteAddr("10.9.8.7");
+		requestFilter.doFilter(request, response, chain);
+		assertNull(chain.getRequest());
+		assertEquals("USERISOFFLINE", response.getHeader("SESSIONSTATUS"));
+	}
+
+	@Test
 	public void aTokenOtherThanTheStoredOneIsOffline() throws Exception {
 		login(1, "zhangsan", "tk-zhangsan");
 		login(1, "zhangsan", "tk-other");
@@ -143,14 +161,40 @@ public class RequestFiltersTest {
 	}
 
 	@Test
-	public void aMenuTheUserLacksIsNotFoundAndDisablesTheUser() throws Exception {
-		login(2, "lisi", "tk-lisi");
+	public void aMenuTheUserLacksOrOneOpeningOtherPathsIsNotFoundAndDisablesTheUser() throws Exception {
 		InvocationInfoProxy.setParameter("userCode", "lisi");
-		permissionFilter.doFilter(ajax(BID, "{\"menuName\":\"招标项目\"}"), response, chain);
+		String[] menuNames = { "招标项目", "供应商投标" };
+		for (int i = 0; i < menuNames.length; i++) {
+			login(2 + i, "lisi", "tk-lisi");
+			MockHttpServletResponse response = new MockHttpServletResponse();
+			permissionFilter.doFilter(ajax(BID, "{\"menuName\":\"" + menuNames[i] + "\"}"), response, chain);
+			assertNull(chain.getRequest());
+			assertEquals(404, response.getStatus());
+			assertEquals("NOTFOUNT", response.getHeader("SESSIONSTATUS"));
+			assertEquals("5", orgRightsService.getEnableStatus(2L + i));
+		}
+	}
+
+	@Test
+	public void aRequestNamingNoMenuIsNotFoundWithoutDisablingTheUser() throws Exception {
+		login(4, "zhangsan", "tk-zhangsan");
+		InvocationInfoProxy.setParameter("userCode", "zhangsan");
+		permissionFilter.doFilter(request(BID), response, chain);
 		assertNull(chain.getRequest());
-		assertEquals(404, response.getStatus());
-		assertEquals("NOTFOUNT", response.getHeader("SESSIONSTATUS"));
-		assertEquals("5", orgRightsService.getEnableStatus(2L));
+		assertEquals("/login.html", response.getRedirectedUrl());
+		MockHttpServletResponse ajaxResponse = new MockHttpServletResponse();
+		permissionFilter.doFilter(ajax(BID, "{\"page\":1}"), ajaxResponse, chain);
+		assertEquals("NOTFOUNT", ajaxResponse.getHeader("SESSIONSTATUS"));
+		assertNull(orgRightsService.getEnableStatus(4L));
+	}
+
+	@Test(expected = ServletException.class)
+	public void aFailureBehindTheFilterIsNotTurnedIntoSuccess() throws Exception {
+		login(1, "zhangsan", "tk-zhangsan");
+		InvocationInfoProxy.setParameter("userCode", "zhangsan");
+		permissionFilter.doFilter(ajax(BID, "{\"menuName\":\"招标项目\"}"), response, (req, res) -> {
+			throw new IOException("business service failed");
+		});
 	}
 
 	@Test

@@ -7,6 +7,9 @@ public class GkzbUser {
 	private Long id;
 	private String userCode;
 	private Long enterpriseId;
+	// 登录时客户端的IP地址与MAC地址
+	private String ipAddr;
+	private String macAddr;
 
 	public Long getId() {
 		return id;
@@ -30,5 +33,21 @@ public class GkzbUser {
 
 	public void setEnterpriseId(Long enterpriseId) {
 		this.enterpriseId = enterpriseId;
+	}
+
+	public String getIpAddr() {
+		return ipAddr;
+	}
+
+	public void setIpAddr(String ipAddr) {
+		this.ipAddr = ipAddr;
+	}
+
+	public String getMacAddr() {
+		return macAddr;
+	}
+
+	public void setMacAddr(String macAddr) {
+		this.macAddr = macAddr;
 	}
 }

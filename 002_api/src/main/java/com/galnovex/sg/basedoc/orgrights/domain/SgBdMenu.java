@@ -5,6 +5,8 @@ package com.galnovex.sg.basedoc.orgrights.domain;
  */
 public class SgBdMenu {
 	private String menuName;
+	// 菜单所打开的资源路径，如 /sg-business-gkzb-bid/
+	private String menuUrl;
 
 	public String getMenuName() {
 		return menuName;
@@ -12,5 +14,13 @@ public class SgBdMenu {
 
 	public void setMenuName(String menuName) {
 		this.menuName = menuName;
+	}
+
+	public String getMenuUrl() {
+		return menuUrl;
+	}
+
+	public void setMenuUrl(String menuUrl) {
+		this.menuUrl = menuUrl;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for the org-rights service, which can't be had here. It answers the two calls that the
-// request filters make: a user's menus, from the menus it is configured with, and the change of users'
-// enable status, which it records and logs. Every other member throws UnsupportedOperationException.
+// request filters make: a user's menus with their paths, from the menus it is configured with, and the
+// change of users' enable status, which it records and logs. Every other member throws
+// UnsupportedOperationException.
 package com.galnovex.sg.stubs.orgrights;
 
 import com.alibaba.fastjson.JSONObject;
@@ -31,11 +32,17 @@ public class OrgRightsService implements IMenuService, IGkzbUserService {
 
 	// user code -> names of the menus that the user may use
 	private Map<String, List<String>> menus = new HashMap<String, List<String>>();
+	// menu name -> path of the resources that the menu opens
+	private Map<String, String> menuUrls = new HashMap<String, String>();
 	// user id -> enable status
 	private final Map<Long, String> enableStatus = new ConcurrentHashMap<Long, String>();
 
 	public void setMenus(Map<String, List<String>> menus) {
 		this.menus = menus;
+	}
+
+	public void setMenuUrls(Map<String, String> menuUrls) {
+		this.menuUrls = menuUrls;
 	}
 
 	public String getEnableStatus(Long userId) {
@@ -49,6 +56,7 @@ public class OrgRightsService implements IMenuService, IGkzbUserService {
 		for (String name : names == null ? Collections.<String>emptyList() : names) {
 			SgBdMenu menu = new SgBdMenu();
 			menu.setMenuName(name);
+			menu.setMenuUrl(menuUrls.get(name));
 			list.add(menu);
 		}
 		return list;

@@ -136,8 +136,9 @@ public class SgGkzbRequestFilter  implements Filter {
 				  userCode=user.getUserCode();
 				  tentantId=(String) (user.getEnterpriseId()==null?"":user.getEnterpriseId().toString());
 				}
-			IpAddr=IPUtils.getIpAddr(hReq);
-		    MACAddr=IPUtils.getMACAddress(IpAddr);
+			// 会话之外以登录时记录的IP地址和MAC地址为准
+			IpAddr=user==null?null:user.getIpAddr();
+		    MACAddr=user==null?null:user.getMacAddr();
 		}
 
         InvocationInfoProxy.setParameter("userCode", userCode);

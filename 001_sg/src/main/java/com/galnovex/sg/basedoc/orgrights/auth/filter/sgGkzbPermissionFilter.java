@@ -24,6 +24,7 @@ import javax.servlet.ServletResponse;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import net.sf.json.JSONException;
 import net.sf.json.JSONObject;
 
 import org.apache.commons.lang.StringUtils;
@@ -79,8 +80,17 @@ public class sgGkzbPermissionFilter implements Filter {
 			// 在chain.doFiler方法中传递新的request对象
 			String body=requestWrapper.getBody();
 			System.out.println(body);
-			JSONObject json = JSONObject.fromObject(body);
-			String menuName=json.getString("menuName");
+			String menuName;
+			try {
+				JSONObject json = JSONObject.fromObject(body);
+				menuName=json.getString("menuName");
+			} catch (JSONException e) {
+				// 请求体不是含menuName的JSON，不能判定菜单权限
+				sendNotFount(hReq, (HttpServletResponse) response);
+				return;
+			}
+			// 所请求的资源路径，菜单只能访问其menuUrl下的资源
+			String path = hReq.getContextPath() + hReq.getServletPath() + StringUtils.defaultString(hReq.getPathInfo());
 			String userCode = InvocationInfoProxy.getParameter("userCode");
 			GkzbUser user = null;
 			try{
@@ -97,7 +107,7 @@ public class sgGkzbPermissionFilter implements Filter {
 							.getFunByUserCode(map);
 					if (menuList.size() > 0) {
 						for (SgBdMenu menu : menuList) {
-							if (menu.getMenuName().equals(menuName)) {
+							if (menu.getMenuName().equals(menuName) && StringUtils.startsWith(path, menu.getMenuUrl())) {
 								chain.doFilter(requestWrapper, response);
 								return;
 							}
@@ -112,6 +122,7 @@ public class sgGkzbPermissionFilter implements Filter {
 					return;
 				} catch (Exception e) {
 					logger.error("处理越权异常", e);
+					throw new ServletException("处理越权异常", e);
 			}
 		
 		}else{
