@@ -12,8 +12,11 @@ import com.galnovex.sg.stubs.cpip.CpipGateway;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,6 +104,38 @@ public class CPIPClientTest {
 		assertEquals("非法的手机号", data.get(1).getMsg());
 		assertEquals(1, data.get(0).getStatus());
 		assertEquals(1, data.get(2).getStatus());
+	}
+
+	@Test
+	public void threadsSharingTheClientEachGetTheirOwnReply() throws Exception {
+		final List<String> wrong = new CopyOnWriteArrayList<String>();
+		List<Thread> threads = new ArrayList<Thread>();
+		for (int t = 0; t < 6; t++) {
+			final String phoneNumber = t % 2 == 0 ? "1380013800" + t : "238001380" + t;
+			final int status = t % 2 == 0 ? 1 : 0;
+			threads.add(new Thread(new Runnable() {
+				@Override
+				public void run() {
+					for (int i = 0; i < 4; i++) {
+						try {
+							ResultObjectVo result = client.sendMsg(msg(phoneNumber, "通知" + i));
+							if (result.getStatus() != status) {
+								wrong.add(phoneNumber + ": " + result.getMsg());
+							}
+						} catch (Exception e) {
+							wrong.add(phoneNumber + ": " + e);
+						}
+					}
+				}
+			}));
+		}
+		for (Thread thread : threads) {
+			thread.start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertEquals(Collections.emptyList(), wrong);
 	}
 
 	@Test

@@ -16,7 +16,12 @@ import com.galnovex.sg.message.cpip12.utils.MsgUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,25 +73,52 @@ public class CpipCodecTest {
 		assertEquals(300, report.getErrorCode());
 	}
 
+	/** A stream whose bytes arrive in the given pieces: available() tells only the current piece. */
+	private static InputStream arriving(byte[]... pieces) {
+		List<InputStream> streams = new ArrayList<InputStream>();
+		for (byte[] piece : pieces) {
+			streams.add(new ByteArrayInputStream(piece));
+		}
+		return new SequenceInputStream(Collections.enumeration(streams));
+	}
+
 	@Test
-	public void receiveMessageListSplitsFramesOfOneRead() throws Exception {
+	public void receiveMessageListSplitsFramesOfOneReadAndWaitsForTheRestOfOne() throws Exception {
 		CPIP_ACTIVE_TEST_RESP activeResp = new CPIP_ACTIVE_TEST_RESP();
 		activeResp.setSequence_Id(3);
 		byte[] first = activeResp.toBytes();
 		byte[] second = frame(0x80000003, 4, tlv(0x0A, new byte[] { 0, 0, 0, 0x65 }));
-		byte[] truncated = new byte[] { 0, 0, 0, 40, 0, 0, 0, 5 };
+		byte[] third = frame(0x80000003, 5, tlv(0x0A, new byte[] { 0, 0, 0, 0 }));
 		ByteArrayOutputStream all = new ByteArrayOutputStream();
 		all.write(first);
 		all.write(second);
-		all.write(truncated);
+		all.write(third, 0, 8);
 
-		List<Message> list = MsgUtils.receiveMessageList(new ByteArrayInputStream(all.toByteArray()));
+		List<Message> list = MsgUtils.receiveMessageList(
+				arriving(all.toByteArray(), Arrays.copyOfRange(third, 8, third.length)));
 
-		assertEquals(2, list.size());
+		assertEquals(3, list.size());
 		assertTrue(list.get(0) instanceof CPIP_ACTIVE_TEST_RESP);
 		assertEquals(3, list.get(0).getSequence_Id());
 		assertEquals(4, list.get(1).getSequence_Id());
 		assertEquals(0x65, ((CPIP_SUBMIT_RESP) list.get(1)).getErrorCode());
+		assertEquals(5, list.get(2).getSequence_Id());
+		assertEquals(0, ((CPIP_SUBMIT_RESP) list.get(2)).getErrorCode());
+	}
+
+	@Test
+	public void receiveMessageTakesOneWholeFrameAndLeavesTheNext() throws Exception {
+		byte[] deliver = frame(4, 6, tlv(0x04, "13800138000".getBytes()));
+		byte[] submitResp = frame(0x80000003, 7, tlv(0x0A, new byte[] { 0, 0, 0, 0 }));
+		ByteArrayOutputStream rest = new ByteArrayOutputStream();
+		rest.write(deliver, 6, deliver.length - 6);
+		rest.write(submitResp);
+		InputStream is = arriving(Arrays.copyOf(deliver, 6), rest.toByteArray());
+
+		assertEquals(6, MsgUtils.receiveMessage(is).getSequence_Id());
+		Message next = MsgUtils.receiveMessage(is);
+		assertTrue(next instanceof CPIP_SUBMIT_RESP);
+		assertEquals(7, next.getSequence_Id());
 	}
 
 	@Test

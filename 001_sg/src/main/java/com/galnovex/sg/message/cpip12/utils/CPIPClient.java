@@ -45,7 +45,8 @@ public class CPIPClient {
 
 	/**
 	 * Single shared client that holds the one open server connection used by every caller in the
-	 * JVM.
+	 * JVM; its exchanges with the server are synchronized, so one request and its reply are done
+	 * before the next starts.
 	 */
 	private static CPIPClient cpipClient;
 
@@ -109,7 +110,7 @@ public class CPIPClient {
 	 * @throws IOException
 	 *             IO异常
 	 */
-	public ResultObjectVo connection() throws IOException {
+	public synchronized ResultObjectVo connection() throws IOException {
 		// Status starts at 1 (success) and is set to 0 on every failure path below.
 		ResultObjectVo resultObjectVo = new ResultObjectVo(1);
 		// 建立短信服务器连接
@@ -165,10 +166,10 @@ public class CPIPClient {
 	 * 
 	 * @throws IOException
 	 */
-	public ResultObjectVo sendMsg(MsgObject msgObject) throws IOException {
+	public synchronized ResultObjectVo sendMsg(MsgObject msgObject) throws IOException {
 		ResultObjectVo resultObjectVo = new ResultObjectVo(1);
-		// A null stream means connection() has not yet succeeded, so one connect attempt is made
-		// here first.
+		// A null stream means there is no open connection (connection() has not yet succeeded, or
+		// closeConnection() ended it), so one connect attempt is made here first.
 		if (cpipConnection == null || os == null || is == null) {
 			ResultObjectVo objectVo = this.connection();
 			if (objectVo.getStatus() == 0) {
@@ -228,7 +229,7 @@ public class CPIPClient {
 	 * 
 	 * @throws IOException
 	 */
-	public ResultObjectVo<List<MsgObjectResp>> sendMsg(List<MsgObject> msgObjectList) throws IOException {
+	public synchronized ResultObjectVo<List<MsgObjectResp>> sendMsg(List<MsgObject> msgObjectList) throws IOException {
 		ResultObjectVo<List<MsgObjectResp>> resultObjectVo = new ResultObjectVo<>(1);
 		if (cpipConnection == null || os == null || is == null) {
 			ResultObjectVo objectVo = this.connection();
@@ -366,7 +367,7 @@ public class CPIPClient {
 	 * @Return 返回提示信息，若连接失败或中断则状态为0并返回错误信息
 	 * @throws IOException
 	 */
-	public ResultObjectVo activeTest() throws IOException {
+	public synchronized ResultObjectVo activeTest() throws IOException {
 		ResultObjectVo resultObjectVo = new ResultObjectVo(1);
 		if (cpipConnection == null || os == null || is == null) {
 			ResultObjectVo objectVo = this.connection();
@@ -405,7 +406,7 @@ public class CPIPClient {
 	 * 
 	 * @throws IOException IO异常
 	 */
-	public ResultObjectVo closeConnection() throws IOException {
+	public synchronized ResultObjectVo closeConnection() throws IOException {
 		ResultObjectVo resultObjectVo = new ResultObjectVo(1);
 		// If the client was never connected there is nothing to terminate, so success is returned
 		// without sending anything.
@@ -432,8 +433,10 @@ public class CPIPClient {
 			resultObjectVo.setMsg("断开链接失败，短信服务器无响应");
 		}
 
-		// 断开短信服务器连接
+		// 断开短信服务器连接，下次发送时重新连接
 		cpipConnection.closeConnection();
+		this.os = null;
+		this.is = null;
 
 		return resultObjectVo;
 	}

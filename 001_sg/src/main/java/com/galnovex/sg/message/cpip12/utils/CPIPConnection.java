@@ -22,6 +22,8 @@ public class CPIPConnection {
 
 	public void openConnection() throws IOException {
 		socket = new Socket(host, port);
+		// 读取一帧的其余字节最多等待T毫秒
+		socket.setSoTimeout(MsgUtils.T);
 		os = new BufferedOutputStream(socket.getOutputStream(), MsgUtils.BUFFER_SIZE);
 	}
 

@@ -11,6 +11,8 @@ import com.galnovex.sg.message.cpip12.domain.CPIP_TERMINATE_RESP;
 import com.galnovex.sg.message.cpip12.domain.Message;
 import com.galnovex.sg.message.cpip12.domain.MessageHeader;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -68,6 +70,13 @@ public class MsgUtils {
 		if (data == null) {
 			return null;
 		}
+		// 同时已到达的其余帧一并读取
+		ByteArrayOutputStream frames = new ByteArrayOutputStream();
+		frames.write(data);
+		while (is.available() > 0) {
+			frames.write(readStream(is));
+		}
+		data = frames.toByteArray();
 		int count = data.length;
 		List<Message> list = new ArrayList<>();
 
@@ -119,13 +128,22 @@ public class MsgUtils {
 						return null;
 					}
 				} catch (InterruptedException e) {
+					// 保留中断标志，按未收到数据返回
+					Thread.currentThread().interrupt();
+					return null;
 				}
 			}
 		}
-		// Only the bytes already available are read, so one call may return several frames or part
-		// of one.
-		byte[] data = new byte[count];
-		is.read(data);
+		// Exactly one whole frame is read: its 4-byte total length, then the rest of it, waiting
+		// for bytes not yet arrived. Frames that arrived with it stay in the stream.
+		DataInputStream dis = new DataInputStream(is);
+		int size = dis.readInt();
+		if (size < 12) {
+			throw new IOException("消息长度错误：" + size);
+		}
+		byte[] data = new byte[size];
+		ByteBuffer.wrap(data).putInt(size);
+		dis.readFully(data, 4, size - 4);
 		return data;
 	}
 
