@@ -62,6 +62,8 @@ public class ValidationUtils {
 			}
 		} catch (Exception e) {
 			logger.error("校验工具类" + e.toString());
+			// 未能完成校验，不能当作校验通过
+			result.setHasErrors(true);
 		}
 		return result;
 	}

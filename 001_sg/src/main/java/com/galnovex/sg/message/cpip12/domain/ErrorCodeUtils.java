@@ -125,7 +125,7 @@ public class ErrorCodeUtils {
 		errorCode.put(0x272B, "手机不支持短消息");
 		errorCode.put(0x272c, "手机接收短消息出现错误");
 		errorCode.put(0x272d, "不知道的用户");
-		errorCode.put(0x272e, "手机内存不足");
+		errorCode.put(0x272e, "不提供此功能");
 		errorCode.put(0x272f, "非法设备");
 		errorCode.put(0x2730, "系统失败");
 		

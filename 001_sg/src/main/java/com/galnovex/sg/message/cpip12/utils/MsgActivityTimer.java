@@ -25,7 +25,7 @@ public class MsgActivityTimer extends QuartzJobBean {
 		try {
 			cpipClient.activeTest();
 		} catch (IOException e) {
-			return;
+			throw new JobExecutionException("短信服务器连接检测失败", e);
 		}
 	}
 
