@@ -2,9 +2,7 @@ package com.galnovex.sg.base;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 
@@ -12,6 +10,8 @@ import javax.servlet.ReadListener;
 import javax.servlet.ServletInputStream;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
+
+import org.springframework.util.StreamUtils;
 
 /**
  * 读取一次请求体并保存，之后getInputStream和getReader可重复读取
@@ -21,13 +21,7 @@ public class BodyReaderHttpServletRequestWrapper extends HttpServletRequestWrapp
 
 	public BodyReaderHttpServletRequestWrapper(HttpServletRequest request) throws IOException {
 		super(request);
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		InputStream in = request.getInputStream();
-		byte[] buffer = new byte[4096];
-		for (int n; (n = in.read(buffer)) != -1;) {
-			out.write(buffer, 0, n);
-		}
-		body = out.toByteArray();
+		body = StreamUtils.copyToByteArray(request.getInputStream());
 	}
 
 	public String getBody() throws UnsupportedEncodingException {
