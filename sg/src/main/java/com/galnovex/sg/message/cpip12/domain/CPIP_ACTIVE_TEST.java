@@ -15,7 +15,7 @@ public class CPIP_ACTIVE_TEST extends Message {
 	public CPIP_ACTIVE_TEST() {
 		// There is no body, so the message is just the three 4-byte header ints: 12 bytes.
 		setTotal_Length(12);
-		setCommand_Id(0x00000010);
+		setCommand_Id(CommandIdUtils.CPIP_ACTIVE_TEST);
 		setSequence_Id(1);
 	}
 

@@ -17,7 +17,7 @@ public class CPIP_ACTIVE_TEST_RESP extends Message {
 	public CPIP_ACTIVE_TEST_RESP() {
 		setTotal_Length(12);
 		// The response id is the request id 0x00000010 with the top bit set.
-		setCommand_Id(0x80000010);
+		setCommand_Id(CommandIdUtils.CPIP_ACTIVE_TEST_RESP);
 		setSequence_Id(1);
 	}
 

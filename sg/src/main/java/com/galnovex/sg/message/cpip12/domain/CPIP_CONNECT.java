@@ -16,7 +16,7 @@ public class CPIP_CONNECT extends Message {
 	private String Password;
 
 	public CPIP_CONNECT() {
-		this.setCommand_Id(0x00000001);
+		this.setCommand_Id(CommandIdUtils.CPIP_CONNECT);
 		this.setSequence_Id(1);
 	}
 
@@ -57,14 +57,14 @@ public class CPIP_CONNECT extends Message {
 		// with no value.
 		int L = getCpID() == null ? 0 : getCpID().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x01);
+		buf.put(TagIdUtils.CpID);
 		if (getCpID() != null) {
 			buf.put(getCpID().getBytes());
 		}
 
 		L = getPassword() == null ? 0 : getPassword().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x02);
+		buf.put(TagIdUtils.Password);
 		if (getPassword() != null) {
 			buf.put(getPassword().getBytes());
 		}

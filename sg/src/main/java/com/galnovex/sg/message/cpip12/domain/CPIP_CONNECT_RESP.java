@@ -16,7 +16,7 @@ public class CPIP_CONNECT_RESP extends Message {
 	private String ErrorString;
 
 	public CPIP_CONNECT_RESP() {
-		this.setCommand_Id(0x80000001);
+		this.setCommand_Id(CommandIdUtils.CPIP_CONNECT_RESP);
 		this.setSequence_Id(1);
 	}
 
@@ -66,7 +66,7 @@ public class CPIP_CONNECT_RESP extends Message {
 			}
 
 			// Unknown tags are skipped, and a repeated tag overwrites the earlier value.
-			if (T == 0x0A) {
+			if (T == TagIdUtils.ErrorCode) {
 				// Errorcode
 				int errorCode = -1;
 				// Values of 1 to 4 bytes are read big-endian with the first byte signed, so a
@@ -85,7 +85,7 @@ public class CPIP_CONNECT_RESP extends Message {
 				}
 
 				this.setErrorCode(errorCode);
-			} else if (T == 0x0B) {
+			} else if (T == TagIdUtils.ErrorString) {
 				// ERRORSTRING
 				this.setErrorString(new String(Value));
 			}

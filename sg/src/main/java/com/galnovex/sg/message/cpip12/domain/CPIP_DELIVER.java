@@ -106,24 +106,24 @@ public class CPIP_DELIVER extends Message {
 
 			// Tags may come in any order; unknown ones are skipped and a repeat overwrites. Only
 			// Content is decoded as GBK; the other strings use the platform default charset.
-			if (T == 0x03) {
+			if (T == TagIdUtils.AccessNo) {
 				// AccessNo
 				this.setAccessNo(new String(Value));
-			} else if (T == 0x04) {
+			} else if (T == TagIdUtils.UserNo) {
 				// UserNo
 				this.setUserNo(new String(Value));
 
-			} else if (T == 0x06) {
+			} else if (T == TagIdUtils.Content) {
 				// Content - MsgContent
 				this.setContent(new String(Value, "gbk"));
 
-			} else if (T == 0x05) {
+			} else if (T == TagIdUtils.ServiceID) {
 				// ServiceID
 				this.setServiceID(new String(Value));
-			} else if (T == 0x07) {
+			} else if (T == TagIdUtils.LinkID) {
 				// LinkID
 				this.setLinkID(new String(Value));
-			} else if (T == 0x0C) {
+			} else if (T == TagIdUtils.Subscription) {
 				// Subscription
 				this.setSubscription(dataLength > 0 ? Value[0] : (byte) 0xFF);
 			}

@@ -70,10 +70,10 @@ public class CPIP_REPORT extends Message {
 				Value[x] = buf.get();
 			}
 
-			if (T == 0x09) {
+			if (T == TagIdUtils.MsgNumber) {
 				// MsgNumber
 				this.setMsgNumber(new String(Value));
-			} else if (T == 0x0A) {
+			} else if (T == TagIdUtils.ErrorCode) {
 				// Errorcode
 				int errorCode = -1;
 				// 1 to 4 value bytes decode big-endian with the first byte signed: 00 00 01 2C
@@ -92,7 +92,7 @@ public class CPIP_REPORT extends Message {
 				}
 
 				this.setErrorCode(errorCode);
-			} else if (T == 0x0B) {
+			} else if (T == TagIdUtils.ErrorString) {
 				// ERRORSTRING
 				this.setErrorString(new String(Value));
 			}

@@ -17,7 +17,7 @@ public class CPIP_REPORT_RESP extends Message {
 	private String ErrorString;
 
 	public CPIP_REPORT_RESP() {
-		this.setCommand_Id(0x80000005);
+		this.setCommand_Id(CommandIdUtils.CPIP_REPORT_RESP);
 		this.setSequence_Id(1);
 	}
 
@@ -50,13 +50,13 @@ public class CPIP_REPORT_RESP extends Message {
 		// ErrorCode is always a fixed 4-byte big-endian int, so its TLV length is 7.
 		int L = 4;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x0A);
+		buf.put(TagIdUtils.ErrorCode);
 		buf.putInt(getErrorCode());
 
 		// ErrorString is always sent; when it is null its TLV is just the 3-byte head.
 		L = getErrorString() == null ? 0 : getErrorString().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x0B);
+		buf.put(TagIdUtils.ErrorString);
 		if (getErrorString() != null) {
 			buf.put(getErrorString().getBytes());
 		}

@@ -38,7 +38,7 @@ public class CPIP_SUBMIT extends Message {
 	 * always written, even if never set.
 	 */
 	public CPIP_SUBMIT() {
-		this.setCommand_Id(0x00000003);
+		this.setCommand_Id(CommandIdUtils.CPIP_SUBMIT);
 		this.setSequence_Id(1);
 		setNeedReport((byte) 0x01);
 		setLongMsg((byte) 0x00);
@@ -140,21 +140,21 @@ public class CPIP_SUBMIT extends Message {
 		int L = getMsgNumber() == null ? 0 : getMsgNumber().getBytes().length;
 		// L + 3 is stored as a 2-byte short, so a value fits only up to 32764 bytes.
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x09);
+		buf.put(TagIdUtils.MsgNumber);
 		if (getMsgNumber() != null) {
 			buf.put(getMsgNumber().getBytes());
 		}
 
 		L = getAccessNo() == null ? 0 : getAccessNo().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x03);
+		buf.put(TagIdUtils.AccessNo);
 		if (getAccessNo() != null) {
 			buf.put(getAccessNo().getBytes());
 		}
 
 		L = getUserNo() == null ? 0 : getUserNo().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x04);
+		buf.put(TagIdUtils.UserNo);
 		if (getUserNo() != null) {
 			buf.put(getUserNo().getBytes());
 		}
@@ -165,28 +165,28 @@ public class CPIP_SUBMIT extends Message {
 		// bytes.
 		L = getContent() == null ? 0 : getContent().getBytes("gbk").length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x06);
+		buf.put(TagIdUtils.Content);
 		if (getContent() != null) {
 			buf.put(getContent().getBytes("gbk"));
 		}
 
 		L = getServiceID() == null ? 0 : getServiceID().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x05);
+		buf.put(TagIdUtils.ServiceID);
 		if (getServiceID() != null) {
 			buf.put(getServiceID().getBytes());
 		}
 
 		L = getLinkID() == null ? 0 : getLinkID().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x07);
+		buf.put(TagIdUtils.LinkID);
 		if (getLinkID() != null) {
 			buf.put(getLinkID().getBytes());
 		}
 
 		L = getOrgNo() == null ? 0 : getOrgNo().getBytes().length;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x0F);
+		buf.put(TagIdUtils.OrgNo);
 		if (getOrgNo() != null) {
 			buf.put(getOrgNo().getBytes());
 		}
@@ -194,17 +194,17 @@ public class CPIP_SUBMIT extends Message {
 		// The single-byte flags have a fixed L of 1, so each of these TLVs is 4 bytes.
 		L = 1;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x0D);
+		buf.put(TagIdUtils.NeedReport);
 		buf.put(getNeedReport());
 
 		L = 1;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x0E);
+		buf.put(TagIdUtils.LongMsg);
 		buf.put(getLongMsg());
 
 		L = 1;
 		buf.putShort((short) (L + 3));
-		buf.put((byte) 0x10);
+		buf.put(TagIdUtils.Priority);
 		buf.put(getPriority());
 
 		return buf.array();

@@ -16,7 +16,7 @@ public class CPIP_SUBMIT_RESP extends Message {
 	private String ErrorString;
 
 	public CPIP_SUBMIT_RESP() {
-		this.setCommand_Id(0x80000003);
+		this.setCommand_Id(CommandIdUtils.CPIP_SUBMIT_RESP);
 		this.setSequence_Id(1);
 	}
 
@@ -65,7 +65,7 @@ public class CPIP_SUBMIT_RESP extends Message {
 			}
 
 			// Unknown tags are skipped, and a repeated tag overwrites the earlier value.
-			if (T == 0x0A) {
+			if (T == TagIdUtils.ErrorCode) {
 				// Errorcode
 				int errorCode = -1;
 				// 1 to 4 bytes decode big-endian with a signed first byte: FF FF gives -1 and 01
@@ -84,7 +84,7 @@ public class CPIP_SUBMIT_RESP extends Message {
 				}
 
 				this.setErrorCode(errorCode);
-			} else if (T == 0x0B) {
+			} else if (T == TagIdUtils.ErrorString) {
 				// ERRORSTRING
 				this.setErrorString(new String(Value));
 			}

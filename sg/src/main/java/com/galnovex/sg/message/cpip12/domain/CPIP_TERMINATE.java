@@ -14,7 +14,7 @@ public class CPIP_TERMINATE extends Message {
 	public CPIP_TERMINATE() {
 		// There is no body, so the three 4-byte header ints make the whole 12-byte message.
 		setTotal_Length(12);
-		setCommand_Id(0x00000002);
+		setCommand_Id(CommandIdUtils.CPIP_TERMINATE);
 		setSequence_Id(1);
 	}
 

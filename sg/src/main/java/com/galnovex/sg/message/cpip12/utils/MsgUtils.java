@@ -8,6 +8,7 @@ import com.galnovex.sg.message.cpip12.domain.CPIP_REPORT;
 import com.galnovex.sg.message.cpip12.domain.CPIP_SUBMIT_RESP;
 import com.galnovex.sg.message.cpip12.domain.CPIP_TERMINATE;
 import com.galnovex.sg.message.cpip12.domain.CPIP_TERMINATE_RESP;
+import com.galnovex.sg.message.cpip12.domain.CommandIdUtils;
 import com.galnovex.sg.message.cpip12.domain.Message;
 import com.galnovex.sg.message.cpip12.domain.MessageHeader;
 
@@ -161,23 +162,21 @@ public class MsgUtils {
 	public static Message toMessage(byte[] data) throws UnsupportedEncodingException {
 		Message message = null;
 		MessageHeader header = getHead(data);
-		// Each response id is its request id with the top bit set. For example, the active test is
-		// 16 and its response is 0x80000010 = -2147483632.
-		if (-2147483647 == header.getCommand_Id()) {
+		if (CommandIdUtils.CPIP_CONNECT_RESP == header.getCommand_Id()) {
 			message = new CPIP_CONNECT_RESP();
-		} else if (16 == header.getCommand_Id()) {
+		} else if (CommandIdUtils.CPIP_ACTIVE_TEST == header.getCommand_Id()) {
 			message = new CPIP_ACTIVE_TEST();
-		} else if (-2147483632 == header.getCommand_Id()) {
+		} else if (CommandIdUtils.CPIP_ACTIVE_TEST_RESP == header.getCommand_Id()) {
 			message = new CPIP_ACTIVE_TEST_RESP();
-		} else if (4 == header.getCommand_Id()) {
+		} else if (CommandIdUtils.CPIP_DELIVER == header.getCommand_Id()) {
 			message = new CPIP_DELIVER();
-		} else if (5 == header.getCommand_Id()) {
+		} else if (CommandIdUtils.CPIP_REPORT == header.getCommand_Id()) {
 			message = new CPIP_REPORT();
-		} else if (-2147483645 == header.getCommand_Id()) {
+		} else if (CommandIdUtils.CPIP_SUBMIT_RESP == header.getCommand_Id()) {
 			message = new CPIP_SUBMIT_RESP();
-		} else if (2 == header.getCommand_Id()) {
+		} else if (CommandIdUtils.CPIP_TERMINATE == header.getCommand_Id()) {
 			message = new CPIP_TERMINATE();
-		} else if (-2147483646 == header.getCommand_Id()) {
+		} else if (CommandIdUtils.CPIP_TERMINATE_RESP == header.getCommand_Id()) {
 			message = new CPIP_TERMINATE_RESP();
 		}
 		if (message != null) {
