@@ -49,13 +49,10 @@ public class ValidationUtils {
 				Iterator<ConstraintViolation<T>> iterator = validResult.iterator();
 				while (iterator.hasNext()) {
 					ConstraintViolation<T> constraintViolation = iterator.next();
-					byte[] errByte = null;
-					String tmp = null;
 					// Each message's chars are taken as ISO8859-1 bytes and re-read as UTF-8, e.g.
 					// "Ã©" becomes "é".
-					errByte = constraintViolation.getMessage().getBytes("ISO8859-1");
-					tmp = new String(errByte, "UTF-8");
-					errors.add(tmp);
+					byte[] errByte = constraintViolation.getMessage().getBytes("ISO8859-1");
+					errors.add(new String(errByte, "UTF-8"));
 					result.setHasErrors(true);
 					result.setErrorMsg(errors);
 				}

@@ -159,7 +159,6 @@ public class CPIP_SUBMIT extends Message {
 			buf.put(getUserNo().getBytes());
 		}
 
-		L = 0;
 		// Content is measured and written in GBK, so "你好" counts 4 bytes. The length and the bytes
 		// must come from the same encoding, or the buffer overflows or ends with unused zero
 		// bytes.

@@ -18,7 +18,7 @@ public class MsgActivityTimer extends QuartzJobBean {
 	private String ServiceID;
 
 	@Override
-	protected void executeInternal(JobExecutionContext arg0) throws JobExecutionException {
+	protected void executeInternal(JobExecutionContext context) throws JobExecutionException {
 		// This uses the shared client, so these properties take effect only if this is the first
 		// getInstance call; otherwise the existing client's settings apply.
 		CPIPClient cpipClient = CPIPClient.getInstance(host, port, CpID, Password, AccessNo, ServiceID);

@@ -123,7 +123,7 @@ public class MsgUtils {
 			if (count == 0) {
 				try {
 					if (awaitTime < T) {
-						Thread.currentThread().sleep(50);
+						Thread.sleep(50);
 						awaitTime = awaitTime + 50;
 					} else {
 						return null;

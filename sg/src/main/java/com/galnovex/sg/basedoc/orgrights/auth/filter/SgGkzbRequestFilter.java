@@ -134,7 +134,7 @@ public class SgGkzbRequestFilter  implements Filter {
 				GkzbUser user=(GkzbUser)baseSessionCacheManager.getAttribute(token, GkzbUser.class);
 				if(user!=null){
 				  userCode=user.getUserCode();
-				  tentantId=(String) (user.getEnterpriseId()==null?"":user.getEnterpriseId().toString());
+				  tentantId=user.getEnterpriseId()==null?"":user.getEnterpriseId().toString();
 				}
 			// 会话之外以登录时记录的IP地址和MAC地址为准
 			IpAddr=user==null?null:user.getIpAddr();
